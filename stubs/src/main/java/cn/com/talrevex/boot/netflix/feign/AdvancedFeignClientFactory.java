@@ -1,7 +1,8 @@
 /*
  * Stand-in for the maker's boot framework, which no registry serves: makes a client of an
  * AdvancedFeignClient interface. A call POSTs the JSON array of its arguments to
- * {url}/{InterfaceSimpleName}/{methodName}; {url} is the system property "<service>.url".
+ * {url}/{InterfaceSimpleName}/{methodName}; {url} is the system property "<service>.url". A reply
+ * other than 200 carries the JSON text of a BizException's message.
  */
 package cn.com.talrevex.boot.netflix.feign;
 
@@ -13,7 +14,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Scanner;
 
 public class AdvancedFeignClientFactory {
 
@@ -33,9 +33,7 @@ public class AdvancedFeignClientFactory {
                 MAPPER.writeValue(out, args == null ? new Object[0] : args);
             }
             if (conn.getResponseCode() != 200) {
-                try (Scanner reply = new Scanner(conn.getErrorStream(), "UTF-8").useDelimiter("\\A")) {
-                    throw new BizException(reply.hasNext() ? reply.next() : "");
-                }
+                throw new BizException(MAPPER.readValue(conn.getErrorStream(), String.class));
             }
             try (InputStream in = conn.getInputStream()) {
                 return MAPPER.readValue(in, MAPPER.constructType(method.getGenericReturnType()));

@@ -15,44 +15,32 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Arrays;
 
 public class CollectCardCenterStub {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
-
-    /** "/{接口简单名}/{方法名}" -> 方法 */
-    private final Map<String, Method> methods = new HashMap<>();
-
-    /** 接口 -> 实现 */
-    private final Map<Class<?>, Object> services = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
         start(Integer.getInteger("collect-card-center.port", 8080));
     }
 
     public static HttpServer start(int port) throws IOException {
-        CollectCardCenterStub stub = new CollectCardCenterStub();
-        stub.register(new InMemoryCollectCardInfoService());
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-        server.createContext("/", stub::handle);
+        InMemoryCollectCardInfoService cards = new InMemoryCollectCardInfoService();
+        for (Object service : Arrays.asList(cards, new InMemoryCLCardService(cards), new InMemoryCollectCardWinRecordService(),
+                new InMemoryOpenPrizeCountService(), new InMemoryCollectCardActivityService(), new InMemoryCollectCardItemService())) {
+            for (Class<?> type : service.getClass().getInterfaces()) {
+                server.createContext("/" + type.getSimpleName() + "/", exchange -> handle(type, service, exchange));
+            }
+        }
         server.start();
         return server;
     }
 
-    private void register(Object service) {
-        for (Class<?> type : service.getClass().getInterfaces()) {
-            services.put(type, service);
-            for (Method method : type.getMethods()) {
-                methods.put("/" + type.getSimpleName() + "/" + method.getName(), method);
-            }
-        }
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
-        Method method = methods.get(exchange.getRequestURI().getPath());
+    private static void handle(Class<?> type, Object service, HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(type.getSimpleName().length() + 2);
+        Method method = Arrays.stream(type.getMethods()).filter(m -> m.getName().equals(name)).findFirst().get();
         JsonNode body = MAPPER.readTree(exchange.getRequestBody());
         Type[] types = method.getGenericParameterTypes();
         Object[] args = new Object[types.length];
@@ -62,10 +50,10 @@ public class CollectCardCenterStub {
         int status = 200;
         byte[] reply;
         try {
-            reply = MAPPER.writeValueAsBytes(method.invoke(services.get(method.getDeclaringClass()), args));
+            reply = MAPPER.writeValueAsBytes(method.invoke(service, args));
         } catch (InvocationTargetException e) {
             status = 500;
-            reply = String.valueOf(e.getCause().getMessage()).getBytes(StandardCharsets.UTF_8);
+            reply = MAPPER.writeValueAsBytes(e.getCause().getMessage());
         } catch (IllegalAccessException e) {
             throw new IOException(e);
         }

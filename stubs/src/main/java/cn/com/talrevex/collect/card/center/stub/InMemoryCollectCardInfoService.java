@@ -1,6 +1,4 @@
-/*
- * Stand-in for the collect-card-center server's cards, which can't be had: held in memory only.
- */
+/* Stand-in for the collect-card-center server's cards, which can't be had: in memory only. */
 package cn.com.talrevex.collect.card.center.stub;
 
 import cn.com.talrevex.boot.exception.BizException;
