@@ -31,7 +31,7 @@ public class InMemoryCollectCardActivityService implements RemoteCollectCardActi
 
     @Override
     public CollectCardActivityDto getByRuleConfigIdWithCache(Long ruleConfigId) {
-        return activities.get(ruleConfigId);
+        return getById(ruleConfigId);
     }
 
     @Override
