@@ -16,25 +16,25 @@ public interface RemoteCollectCardWinRecordService {
      *
      * @param winRecordDto 中奖信息
      */
-    Integer insertWinRecord(CollectCardWinRecordDTO winRecordDto);
+    Long insertWinRecord(CollectCardWinRecordDTO winRecordDto);
 
     /**
      * 查询会员中奖情况
      *
-     * @param activityId 活动id
      * @param consumerId 会员id
-     * @param gradeCode  第几轮
-     * @param winMethod  领奖方式
+     * @param winGrade   中奖等级
+     * @param itemId     项目id
+     * @param batch      第几轮
      */
-    List<CollectCardWinRecordDTO> findConsumerWinRecordByGrade(Long consumerId, Integer winMethod, Long activityId, Integer gradeCode);
+    List<CollectCardWinRecordDTO> findConsumerWinRecordByGrade(Long consumerId, Integer winGrade, Long itemId, Integer batch);
 
 
     /**
      * 查询用户的中奖情况
      *
      * @param consumerId 用户id
-     * @param winMethod  领奖方式
-     * @param activityId 活动ID
+     * @param batch      第几轮
+     * @param itemId     项目id
      */
-    List<CollectCardWinRecordDTO> findConsumerWinRecord(Long consumerId, Integer winMethod, Long activityId);
+    List<CollectCardWinRecordDTO> findConsumerWinRecord(Long consumerId, Integer batch, Long itemId);
 }

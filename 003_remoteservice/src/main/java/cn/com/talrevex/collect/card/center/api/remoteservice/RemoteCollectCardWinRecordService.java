@@ -15,16 +15,16 @@ public interface RemoteCollectCardWinRecordService {
     /**
      * 插入卡片中奖记录
      */
-    Integer insertWinRecord(CollectCardWinRecordDTO collectCardWinRecord);
+    Long insertWinRecord(CollectCardWinRecordDTO collectCardWinRecord);
 
     /**
-     * 消费者在同一等级的中奖记录（分页）
+     * 消费者在同一等级的中奖记录
      */
-    List<CollectCardWinRecordDTO> findConsumerWinRecordByGrade(Long consumerId, Integer collectRecordRound, Integer pageNo, Integer pageSize);
+    List<CollectCardWinRecordDTO> findConsumerWinRecordByGrade(Long consumerId, Integer winGrade, Long itemId, Integer batch);
 
     /**
-     * 查找某个消费者的中奖记录：不分次级（分页）
+     * 查找某个消费者的中奖记录：不分次级
      */
-    List<CollectCardWinRecordDTO> findConsumerWinRecord(Long consumerId, Integer pageNo, Integer pageSize);
+    List<CollectCardWinRecordDTO> findConsumerWinRecord(Long consumerId, Integer batch, Long itemId);
 
 }
